@@ -1,0 +1,8 @@
+/*
+ * Told when a session has finished.
+ */
+package unnamed;
+
+public interface FinishListener {
+    void onFinish();
+}

@@ -1,0 +1,7 @@
+/*
+ * Told when a session finishes.
+ */
+package unnamed;
+
+public interface SessionListener extends FinishListener {
+}
