@@ -11,14 +11,18 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.BaseBundle;
+import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.util.Log;
 
+import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.a;
 
 import java.util.Map;
 
 import unnamed.BaseActivity;
 import unnamed.CloseHelper;
+import unnamed.CodecHolder;
 import unnamed.MapHelper;
 import unnamed.StringHelper;
 import unnamed.ValuePair;
@@ -30,6 +34,22 @@ public final class MainActivity extends BaseActivity {
      * without any answer.
      */
     public a pendingResult;
+
+    /**
+     * Registers the contact-pick channel: a pickContact call keeps its result and starts the pick.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        new MethodChannel(messenger, "ir.telrizo.coocal/contacts", CodecHolder.INSTANCE, null).b((method, arguments, result) -> {
+            if (!"pickContact".equals(method)) {
+                result.c("unimplemented", method, null);
+                return;
+            }
+            pendingResult = result;
+            startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI), 7301);
+        });
+    }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {

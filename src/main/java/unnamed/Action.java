@@ -1,0 +1,8 @@
+/*
+ * A step to run.
+ */
+package unnamed;
+
+public interface Action {
+    void invoke();
+}

@@ -1,0 +1,8 @@
+/*
+ * The audio encoders a recording can ask for.
+ */
+package unnamed;
+
+public enum AudioEncoderKind {
+    AacLc, AacEld, AacHe, Opus
+}

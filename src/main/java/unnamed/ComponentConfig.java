@@ -1,0 +1,7 @@
+/*
+ * Settings for an activity component; the defaults hold.
+ */
+package unnamed;
+
+public class ComponentConfig {
+}

@@ -1,0 +1,7 @@
+/*
+ * An InfoFactory that knows no messages.
+ */
+package unnamed;
+
+public class EmptyInfoFactory implements InfoFactory {
+}

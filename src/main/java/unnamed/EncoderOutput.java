@@ -1,0 +1,7 @@
+/*
+ * The MessageEncoderContext of a value encoder.
+ */
+package unnamed;
+
+public interface EncoderOutput extends MessageEncoderContext {
+}

@@ -1,0 +1,8 @@
+/*
+ * The TagEncoding values.
+ */
+package unnamed;
+
+public enum EncodingPolicy implements TagEncoding {
+    DEFAULT
+}

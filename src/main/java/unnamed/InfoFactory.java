@@ -1,0 +1,7 @@
+/*
+ * A source of protobuf message information.
+ */
+package unnamed;
+
+public interface InfoFactory {
+}

@@ -1,0 +1,7 @@
+/*
+ * Where an encoder writes.
+ */
+package unnamed;
+
+public interface MessageEncoderContext {
+}

@@ -1,0 +1,10 @@
+/*
+ * The payment screen's shared state: the Dart call's result that waits for the purchase outcome.
+ */
+package unnamed;
+
+import io.flutter.plugin.common.a;
+
+public final class PaymentActivityCompanion {
+    public a result;
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of the protobuf extension registries; DefaultRegistry is the shared empty one.
+ */
+package unnamed;
+
+public class ProtoLiteBase {
+}

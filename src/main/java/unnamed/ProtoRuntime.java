@@ -1,0 +1,8 @@
+/*
+ * The shared protobuf runtime instance.
+ */
+package unnamed;
+
+public final class ProtoRuntime {
+    public static final ProtoRuntime INSTANCE = new ProtoRuntime();
+}

@@ -1,0 +1,7 @@
+/*
+ * A MessageEncoder for single values.
+ */
+package unnamed;
+
+public interface ValueEncoder extends MessageEncoder {
+}
