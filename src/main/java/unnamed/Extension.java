@@ -1,0 +1,7 @@
+/*
+ * An extension that DiCombiner can merge with others.
+ */
+package unnamed;
+
+public interface Extension {
+}
