@@ -1,0 +1,7 @@
+/*
+ * The status entry that an ads decision carries.
+ */
+package unnamed;
+
+public class AdsStatusEntry {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker type that SharedMarker extends; it declares nothing.
+ */
+package unnamed;
+
+public interface BaseMarker {
+}
