@@ -25,7 +25,6 @@ import java.util.concurrent.CountDownLatch;
 
 import kotlin.jvm.functions.Function1;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +35,14 @@ import org.robolectric.RuntimeEnvironment;
 public class BillingTest {
     private final List<Object> out = new ArrayList<>();
     private final Context context = RuntimeEnvironment.getApplication();
-    private final BillingServiceStub service = new BillingServiceStub(new BillingHost(context));
+    private final BillingServiceStub service = new BillingServiceStub(new BillingHost(context) {
+        @Override
+        protected ArrayList<String> owned() {
+            return paid;
+        }
+    });
+    /** What the store answers as bought: only this test sets it. */
+    private final ArrayList<String> paid = new ArrayList<>();
     private final Function1 callback = r -> out.add(r);
 
     /** Dart result: a success adds the value, an error its code. */
@@ -50,11 +56,6 @@ public class BillingTest {
                 out.add(code);
             }
         };
-    }
-
-    @After
-    public void unpaid() {
-        BillingHost.paidProduct = null;
     }
 
     @Test
@@ -78,7 +79,7 @@ public class BillingTest {
         assertEquals("gem", ((Intent) out.get(0)).getStringExtra("sku"));
         assertTrue(out.get(1) instanceof IntentSender);
         assertEquals("gem", ((Intent) out.get(2)).getStringExtra("sku"));
-        BillingHost.paidProduct = "gem";
+        paid.add("gem");
         holder.launchBuyIntentSync(plain, service, missing);
         assertEquals("BadResponseFailure", out.get(3));
     }
@@ -100,7 +101,7 @@ public class BillingTest {
         assertEquals(3, out.size());
         queued.get(0).run();
         assertEquals(List.of(), out.get(3));
-        BillingHost.paidProduct = "gem";
+        paid.add("gem");
         new BillingTask(service, client, PurchaseType.IN_APP, callback).run();
         queued.get(1).run();
         assertTrue(((List<String>) out.get(4)).get(0).contains("\"gem\""));

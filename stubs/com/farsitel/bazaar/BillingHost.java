@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app store's (Cafe Bazaar's) billing service binder. It answers unpaid: no
  * purchase, no trial, a buy intent to the payment page, product details made from the ids asked
- * for (none asked: no DETAILS_LIST). Only a test sets paidProduct: then it is owned and listed.
+ * for (none asked: no DETAILS_LIST). It owns nothing; only a test's subclass overrides owned().
  */
 package com.farsitel.bazaar;
 
@@ -18,11 +18,14 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class BillingHost extends Binder {
-    public static String paidProduct;
     private final Context context;
 
     public BillingHost(Context context) {
         this.context = context;
+    }
+
+    protected ArrayList<String> owned() {
+        return new ArrayList<>();
     }
 
     @Override
@@ -48,11 +51,11 @@ public class BillingHost extends Binder {
                     out.putStringArrayList("DETAILS_LIST", list);
                 }
             } else if (code == 4) {
-                if (paidProduct != null) {
-                    list.add(new JSONObject(Map.of("productId", paidProduct, "purchaseState", 0)).toString());
+                for (String id : owned()) {
+                    list.add(new JSONObject(Map.of("productId", id, "purchaseState", 0)).toString());
                 }
                 out.putStringArrayList("INAPP_PURCHASE_DATA_LIST", list);
-            } else if (third.equals(paidProduct)) {
+            } else if (owned().contains(third)) {
                 out.putInt("RESPONSE_CODE", 7);
             } else {
                 Intent pay = new Intent("com.farsitel.bazaar.PAY").putExtra("sku", third);
