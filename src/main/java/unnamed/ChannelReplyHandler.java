@@ -12,11 +12,9 @@ import org.json.JSONArray;
 
 public final class ChannelReplyHandler {
     public final PendingReply pending;
-    public final int kind;
 
     public ChannelReplyHandler(PendingReply pending, int kind) {
         this.pending = pending;
-        this.kind = kind;
     }
 
     public void reply(Object answer) {

@@ -22,7 +22,6 @@ public final class CoroutineOwner {
         if (continuation instanceof RestartingContinuation && ((RestartingContinuation) continuation).owner == this
                 && (((RestartingContinuation) continuation).label & 0x80000000) != 0) {
             frame = (RestartingContinuation) continuation;
-            frame.label &= 0x7fffffff;
         } else {
             frame = new RestartingContinuation(this, continuation);
         }

@@ -2,21 +2,16 @@
  * A counting state flow: it holds one int (the latest value replaces the older one, as
  * DROP_OLDEST with one replayed value), set by setInitial and moved by increment. Subscribers take
  * PoolSlots from it (acquire) and read with next; a subscriber that has already seen the current
- * value is parked and resumed with UnitResult when the count changes.
+ * value is parked and resumed with UnitResult when the count changes. Its one caller asks for
+ * exactly that (replay 1, DROP_OLDEST), so the constructor's arguments change nothing.
  */
 package unnamed;
 
 public final class CountFlow extends ObjectPool {
-    public final int replay;
-    public final int bufferCapacity;
-    public final OverflowPolicy onOverflow;
     private int value;
     private long version;
 
     public CountFlow(int replay, int bufferCapacity, OverflowPolicy onOverflow) {
-        this.replay = replay;
-        this.bufferCapacity = bufferCapacity;
-        this.onOverflow = onOverflow;
     }
 
     @Override

@@ -1,9 +1,8 @@
 /*
- * What a flow with a full buffer does with a new value: wait for room, drop the oldest value or
- * drop the new one.
+ * What a flow with a full buffer does with a new value: the one policy used drops the oldest.
  */
 package unnamed;
 
 public enum OverflowPolicy {
-    SUSPEND, DROP_OLDEST, DROP_LATEST
+    DROP_OLDEST
 }

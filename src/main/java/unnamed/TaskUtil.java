@@ -1,12 +1,10 @@
 /*
- * Tasks that are done already.
+ * Tasks that are done already; TaskResults makes them.
  */
 package unnamed;
 
 public final class TaskUtil {
     public static DataTask completed(Object result) {
-        DataTask task = new DataTask();
-        task.complete(result);
-        return task;
+        return TaskResults.completed(result);
     }
 }
