@@ -79,6 +79,10 @@ public class BillingTest {
         assertEquals("gem", ((Intent) out.get(0)).getStringExtra("sku"));
         assertTrue(out.get(1) instanceof IntentSender);
         assertEquals("gem", ((Intent) out.get(2)).getStringExtra("sku"));
+        holder.launchBuyIntentV3(new PurchaseRequest(new PurchaseParams("coin", "p", null, false), new PaymentCallback(screen, 3),
+                PurchaseType.IN_APP, out::add, out::add), service, missing);
+        ((IntentSender) out.remove(3)).sendIntent(context, 0, null, null, null);
+        assertEquals("coin", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("sku"));
         paid.add("gem");
         holder.launchBuyIntentSync(plain, service, missing);
         assertEquals("BadResponseFailure", out.get(3));

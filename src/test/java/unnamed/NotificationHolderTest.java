@@ -7,17 +7,26 @@ import static unnamed.NotificationHolder.*;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
 import android.hardware.camera2.CaptureRequest;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 
 import com.shockwave.pdfium.PdfiumCore;
 
 import io.flutter.embedding.engine.DartSide;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -127,6 +136,46 @@ public class NotificationHolderTest {
         assertNull(platform.getClipboardText(null));
         ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("l", "hello"));
         assertEquals("hello", platform.getClipboardText(ClipFormat.PLAIN_TEXT).toString());
+        Robolectric.setupContentProvider(NoteProvider.class, "notes");
+        ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newRawUri("l", Uri.parse("content://notes/17")));
+        assertEquals("note 17: buy bread", platform.getClipboardText(ClipFormat.PLAIN_TEXT).toString());
+    }
+
+    /** Serves a text note as a file, as a notes app does for a copied content URI. */
+    public static class NoteProvider extends ContentProvider {
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File note = new File(getContext().getCacheDir(), "note");
+            try {
+                Files.writeString(note.toPath(), "note 17: buy bread");
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.getMessage());
+            }
+            return ParcelFileDescriptor.open(note, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        public String getType(Uri uri) {
+            return "text/plain";
+        }
+
+        public boolean onCreate() {
+            return true;
+        }
+
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            return null;
+        }
+
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     @Test

@@ -60,7 +60,7 @@ public class BillingHost extends Binder {
             } else {
                 Intent pay = new Intent("com.farsitel.bazaar.PAY").putExtra("sku", third);
                 out.putParcelable("BUY_INTENT", code == 3
-                        ? PendingIntent.getActivity(context, 0, pay, PendingIntent.FLAG_IMMUTABLE) : pay);
+                        ? PendingIntent.getActivity(context, 0, pay, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : pay);
             }
         }
         reply.writeNoException();
