@@ -134,10 +134,11 @@ public class NotificationHolderTest {
         platform.performHapticFeedback(HapticType.HEAVY_IMPACT);
         assertEquals(6, shadowOf(decor).lastHapticFeedbackPerformed());
         assertNull(platform.getClipboardText(null));
-        ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("l", "hello"));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard");
+        clipboard.setPrimaryClip(ClipData.newPlainText("l", "hello"));
         assertEquals("hello", platform.getClipboardText(ClipFormat.PLAIN_TEXT).toString());
         Robolectric.setupContentProvider(NoteProvider.class, "notes");
-        ((ClipboardManager) activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newRawUri("l", Uri.parse("content://notes/17")));
+        clipboard.setPrimaryClip(ClipData.newRawUri("l", Uri.parse("content://notes/17")));
         assertEquals("note 17: buy bread", platform.getClipboardText(ClipFormat.PLAIN_TEXT).toString());
     }
 
