@@ -18,7 +18,8 @@ public final class AacAudioFormat extends AudioFormatBase {
         // getClass() throws NullPointerException on a null format before anything is written.
         mediaFormat.getClass();
         mediaFormat.setInteger("channel-mask", i);
-        this.channelCount = i;
+        // The mask has one bit set for each channel.
+        this.channelCount = Integer.bitCount(i);
     }
 
     @Override

@@ -280,9 +280,8 @@ public class CompatHelper implements oy, dv, cg2, l52, m72, ue, i80, zb0, qn0, z
                pref = (qi1) valBuilder.a();
            } else {
                if (!(preferenceValue instanceof byte[])) {
-                   // Any other value type is reported through io.sentry.c.f, and the method
-                   // returns before the message is built, so output receives no bytes and entries
-                   // already collected are dropped.
+                   // Any other value type ends in io.sentry.c.f, which throws IllegalStateException
+                   // before the message is built, so output receives no bytes.
                    io.sentry.c.f("PreferencesSerializer does not support type: ".concat(preferenceValue.getClass().getName()));
                    return;
                }

@@ -53,6 +53,8 @@ import java.util.LinkedHashSet;
 import java.util.MissingFormatArgumentException;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -423,7 +425,7 @@ public final class NotificationHolder implements FutureListener, SessionListener
 
     /**
      * With calls to Dart ignored, the reply receives an "ignore-calls-error" failure; a key
-     * already tracked returns with no reply; otherwise the key gets a new identifier that is sent
+     * already tracked answers success at once; otherwise the key gets a new identifier that is sent
      * over the pigeon_newInstance channel.
      */
     public void sendCaptureRequestKey(CaptureRequest.Key key, PendingReply reply) {
@@ -436,6 +438,7 @@ public final class NotificationHolder implements FutureListener, SessionListener
             return;
         }
         if (tracker.containsInstance(key)) {
+            ReplyDispatcher.sendResult("CaptureRequestKey", callback, ResultFactory.wrap(Unit.INSTANCE));
             return;
         }
         long identifier = tracker.addHostCreatedInstance(key);

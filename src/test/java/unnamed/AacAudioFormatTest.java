@@ -19,12 +19,12 @@ public class AacAudioFormatTest {
         assertEquals("audio/mp4a-latm", format.getString("mime"));
         assertEquals(128000, format.getInteger("bitrate"));
         aac.setSampleRate(format, 48000);
-        aac.setChannelMask(format, 1);
+        aac.setChannelMask(format, android.media.AudioFormat.CHANNEL_IN_STEREO);
         assertEquals(48000, format.getInteger("sample-rate"));
-        assertEquals(1, format.getInteger("channel-mask"));
+        assertEquals(12, format.getInteger("channel-mask"));
         AacStreamWriter stream = (AacStreamWriter) aac.createStream(null);
         assertEquals(48000, stream.sampleRate);
-        assertEquals(1, stream.channelCount);
+        assertEquals(2, stream.channelCount);
         assertEquals(2, stream.profile);
         FileContainerWriter file = (FileContainerWriter) aac.createStream("/tmp/a.m4a");
         assertEquals("/tmp/a.m4a", file.path);

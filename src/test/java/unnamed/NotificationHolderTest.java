@@ -225,10 +225,10 @@ public class NotificationHolderTest {
         out.clear();
         api.sendCaptureRequestKey(CaptureRequest.CONTROL_MODE, pending);
         api.sendCaptureRequestKey(CaptureRequest.CONTROL_MODE, pending);
-        assertEquals(List.of("[65536]", Unit.INSTANCE), out);
+        assertEquals(List.of("[65536]", Unit.INSTANCE, Unit.INSTANCE), out);
         registrar.ignoreCallsToDart = true;
         api.sendCaptureRequestKey(CaptureRequest.JPEG_QUALITY, pending);
-        assertEquals("ignore-calls-error", ((ChannelError) ((FailureResult) out.get(2)).exception).code);
+        assertEquals("ignore-calls-error", ((ChannelError) ((FailureResult) out.get(3)).exception).code);
 
         byte[] pdf = "%PDF-1.4\n1 0 obj << /Type /Page >> endobj\n2 0 obj << /Type /Page >> endobj\n%%EOF".getBytes();
         assertEquals(2, new NotificationHolder(pdf, 0).openDocument(activity, new PdfiumCore(), "pw").pageCount);
