@@ -1,11 +1,12 @@
 /*
  * Several unrelated implementations share one class, and the final mKind field picks the behaviour
- * of apply_2 and toString. readPreferences and writePreferences convert between an li1 proto keyed
- * by strings and a z81 map keyed by fi1, carrying each typed value through qi1 in both directions.
- * apply_2 turns a da capture result into a y9 packet. For formats accepted by ld3.b it reads EXIF
+ * of apply and toString. readPreferences and writePreferences convert between a PreferenceMap proto
+ * keyed by strings and a Preferences map keyed by PreferenceKey, carrying each typed value through
+ * PreferenceValue in both directions. apply turns a CaptureInput into a CapturePacket. For formats
+ * accepted by ImageFormats.isJpeg it reads EXIF
  * from the first plane, and when no rotation quirk is registered it recomputes size, crop and
  * transform from the EXIF rotation. The remaining methods return fixed values, throw, copy byte
- * ranges or wrap a container-supplied executor in a da0.
+ * ranges or wrap a container-supplied executor in an ExecutorComponent.
  */
 package unnamed;
 
@@ -32,10 +33,10 @@ import java.util.logging.Logger;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
-public class CompatHelper implements oy, dv, cg2, l52, m72, ue, i80, zb0, qn0, za2{
+public class CompatHelper implements oy, dv, cg2, l52, m72, ue, i80, ContainerComponentFactory, qn0, za2{
     /**
-     * Chooses the branch in apply_2 (9 casts the input to byte[], 19 returns it unchanged, any
-     * other value runs the da conversion) and in toString (13 gives the escaped-character form).
+     * Chooses the branch in apply (9 casts the input to byte[], 19 returns it unchanged, any
+     * other value runs the CaptureInput conversion) and in toString (13 gives the escaped-character form).
      */
     public final int mKind;
     /**
@@ -57,10 +58,10 @@ public class CompatHelper implements oy, dv, cg2, l52, m72, ue, i80, zb0, qn0, z
         mKind=type;
     }
     /**
-     * The argument is not stored, and every instance built this way has kind 12, so apply_2 and
+     * The argument is not stored, and every instance built this way has kind 12, so apply and
      * toString take their default branches.
      */
-    public CompatHelper(lk1 preferencesGenerator){
+    public CompatHelper(PreferencesGenerator preferencesGenerator){
         mKind=12;
     }
     /**
@@ -71,7 +72,7 @@ public class CompatHelper implements oy, dv, cg2, l52, m72, ue, i80, zb0, qn0, z
         return pm.getPackageInfo(pkg, 64).signatures;
     }
     public Map a(pp1 var1) {
-        return a80.n;
+        return EmptyMaps.MAP;
     }
     /**
      * Always answers false; u, t, m and e below do nothing.
@@ -97,187 +98,191 @@ public class CompatHelper implements oy, dv, cg2, l52, m72, ue, i80, zb0, qn0, z
         return y81.x();
     }
     /**
-     * Parses the stream as an li1 and copies each entry into a fresh z81 under an fi1 key built
-     * from the entry's string key. It then returns a second z81 built from a LinkedHashMap copy of
-     * the result with the flag true. Any Throwable, including the ez errors raised below, leaves
+     * Parses the stream as a PreferenceMap and copies each entry into a fresh Preferences under a
+     * PreferenceKey built from the entry's string key. It then returns a second Preferences built from a LinkedHashMap copy of
+     * the result with the flag true. Any Throwable, including the CorruptionException errors raised below, leaves
      * through sneakyThrow unchanged, so callers see it even though the method declares none.
      */
-    public static z81 readPreferences(FileInputStream preferencesInput)  {
+    public static Preferences readPreferences(FileInputStream preferencesInput)  {
         try {
-            li1 preferencesProto;
+            PreferenceMap preferencesProto;
             try {
-                // li1.o does not declare the parse exception it can throw
+                // PreferenceMap.parseFrom does not declare the parse exception it can throw
                 if (false) {
-                    throw (pw0) null;
+                    throw (ProtoParseException) null;
                 }
-                preferencesProto = li1.o(preferencesInput);
-            }catch (pw0 e){
-                // A pw0 parse failure is wrapped, with its cause, in ez.
-                throw new ez("Unable to parse preferences proto.", e);
+                preferencesProto = PreferenceMap.parseFrom(preferencesInput);
+            }catch (ProtoParseException e){
+                // A ProtoParseException is wrapped, with its cause, in CorruptionException.
+                throw new CorruptionException("Unable to parse preferences proto.", e);
             }
 
-            gi1[] preferencePairs = new gi1[0];
-            z81 mutablePreferences = new z81(false);
+            PreferencePair[] preferencePairs = new PreferencePair[0];
+            Preferences mutablePreferences = new Preferences(false);
 
-            gi1[] preferencePairsCopy = Arrays.copyOf(preferencePairs, 0);
-            mutablePreferences.b();
+            PreferencePair[] preferencePairsCopy = Arrays.copyOf(preferencePairs, 0);
+            mutablePreferences.checkNotFrozen();
             // the pair list is always empty
             if (preferencePairsCopy.length > 0) {
                 throw null;
             }
 
-            Map preferencesMap = preferencesProto.m();
+            Map preferencesMap = preferencesProto.getMap();
 
             for (Object element : preferencesMap.entrySet()) {
                 Map.Entry entry = (Map.Entry) element;
                 String key = (String) entry.getKey();
-                qi1 value = (qi1) entry.getValue();
+                PreferenceValue value = (PreferenceValue) entry.getValue();
 
-                // The value case is translated by ordinal through the hi1 switch map, so the case
+                // The value case is translated by ordinal through ValueCaseSwitchMap, so the case
                 // numbers below follow that map rather than the enum order; a null case becomes
                 // -1.
-                pi1 valueCase = value.C();
-                switch (valueCase == null ? -1 : hi1.$SwitchMap$unnamed$pi1[valueCase.ordinal()]) {
+                ValueCase valueCase = value.getValueCase();
+                switch (valueCase == null ? -1 : ValueCaseSwitchMap.CASE_NUMBERS[valueCase.ordinal()]) {
                     case -1:
-                        throw new ez("Value case is null.", null);
+                        throw new CorruptionException("Value case is null.", null);
 
                     case 1:
-                        // Cases 1 to 5 copy a scalar read by t, x, w, y or z straight into the map
-                        // under a new fi1 key.
-                        mutablePreferences.f (new fi1(key), value.t());
+                        // Cases 1 to 5 copy a scalar read by getBoolean, getFloat,
+                        // getDouble, getInteger or getLong straight into the map
+                        // under a new PreferenceKey.
+                        mutablePreferences.put (new PreferenceKey(key), value.getBoolean());
                         break;
                     case 2:
-                        mutablePreferences.f(new fi1(key), value.x());
+                        mutablePreferences.put(new PreferenceKey(key), value.getFloat());
                         break;
                     case 3:
-                        mutablePreferences.f( new fi1(key), value.w());
+                        mutablePreferences.put( new PreferenceKey(key), value.getDouble());
                         break;
                     case 4:
-                        mutablePreferences.f(new fi1(key), value.y());
+                        mutablePreferences.put(new PreferenceKey(key), value.getInteger());
                         break;
                     case 5:
-                        mutablePreferences.f(new fi1(key), value.z());
+                        mutablePreferences.put(new PreferenceKey(key), value.getLong());
                         break;
                     case 6: {
-                        fi1 stringKey = new fi1(key);
+                        PreferenceKey stringKey = new PreferenceKey(key);
 
-                        String stringValue = value.A();
+                        String stringValue = value.getString();
 
-                        mutablePreferences.f(stringKey, stringValue);
+                        mutablePreferences.put(stringKey, stringValue);
                         break;
                     }
                     case 7: {
-                        fi1 stringSetKey = new fi1(key);
+                        PreferenceKey stringSetKey = new PreferenceKey(key);
 
-                        // The list from B().n() is converted by mt.I before it is stored.
-                        gw0 stringSet = value.B().n();
+                        // The list from getStringSet().getStrings() is converted by CollectionUtil.toSet
+                        // before it is stored.
+                        StringList stringSet = value.getStringSet().getStrings();
 
-                        mutablePreferences.f(stringSetKey, mt.I(stringSet));
+                        mutablePreferences.put(stringSetKey, CollectionUtil.toSet(stringSet));
                         break;
                     }
                     case 8: {
-                        fi1 bytesKey = new fi1(key);
+                        PreferenceKey bytesKey = new PreferenceKey(key);
 
-                        ve bytesValue = value.u();
+                        ByteString bytesValue = value.getBytes();
 
                         byte[] bytes;
                         int size = bytesValue.size();
-                        // An empty byte value reuses the shared hw0.b array instead of allocating.
-                        // Otherwise g copies all size bytes into a new array, so a 3-byte value
+                        // An empty byte value reuses the shared EmptyArrays.BYTES instead of allocating.
+                        // Otherwise copyTo copies all size bytes into a new array, so a 3-byte value
                         // yields a new byte[3].
                         if (size == 0) {
-                            bytes = hw0.b;
+                            bytes = EmptyArrays.BYTES;
                         } else {
                             bytes = new byte[size];
-                            bytesValue.g(bytes, size);
+                            bytesValue.copyTo(bytes, size);
                         }
 
-                        mutablePreferences.f( bytesKey, bytes);
+                        mutablePreferences.put( bytesKey, bytes);
                         break;
                     }
                     case 9:
                         // A value with no case set aborts the whole read, as a null case does.
-                        throw new ez("Value not set.", null);
+                        throw new CorruptionException("Value not set.", null);
 
                     default:
-                        // Any case number outside 1 to 9 stops the read after ll0.g and returns
+                        // Any case number outside 1 to 9 stops the read after WhenBranch.noneMatched and
+                        // returns
                         // null instead of a partial map.
-                        ll0.g();
+                        WhenBranch.noneMatched();
                         return null;
                 }
             }
 
             // Copying into a new LinkedHashMap keeps the iteration order of the collected map
-            // while giving the returned z81 its own map instance.
-            Map preferences = mutablePreferences.a();
+            // while giving the returned Preferences its own map instance.
+            Map preferences = mutablePreferences.asMap();
             LinkedHashMap preferencesCopy = new LinkedHashMap(preferences);
-            mutablePreferences = new z81(preferencesCopy, true);
+            mutablePreferences = new Preferences(preferencesCopy, true);
             return mutablePreferences;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
     /**
-     * Each fi1 key's string field and its value become a qi1 entry in an li1 builder, and the
-     * built message is then written to output through an lt writer. Values are tested in the fixed
-     * order Boolean, Float, Double, Integer, Long, String, Set and byte[]. Each qi1 is built by
-     * calling c on its builder, setting the builder's o field, then calling a to finish.
+     * Each PreferenceKey's name and its value become a PreferenceValue entry in a PreferenceMap
+     * builder, and the built message is then written to output through a ProtoWriter. Values are
+     * tested in the fixed order Boolean, Float, Double, Integer, Long, String, Set and byte[]. Each
+     * PreferenceValue is built by calling copyOnWrite on its builder, setting the builder's instance,
+     * then calling build to finish.
      */
-    public static void writePreferences(Object preferencesT, m82 output) throws IOException {
-    Map preferencesMap = ((z81)preferencesT).a();
-        ko0 preferences = li1.n();
+    public static void writePreferences(Object preferencesT, ProtoOutputStream output) throws IOException {
+    Map preferencesMap = ((Preferences)preferencesT).asMap();
+        MessageBuilder preferences = PreferenceMap.newBuilder();
         for (Object element : preferencesMap.entrySet()) {
             Map.Entry entry = (Map.Entry)element;
-            fi1 preferenceKey = (fi1) entry.getKey();
+            PreferenceKey preferenceKey = (PreferenceKey) entry.getKey();
             Object preferenceValue = entry.getValue();
-            String key = preferenceKey.a;
-           qi1 pref;
+            String key = preferenceKey.name;
+           PreferenceValue pref;
            if (preferenceValue instanceof Boolean) {
-               ko0 valBuilder = qi1.D();
+               MessageBuilder valBuilder = PreferenceValue.newBuilder();
                boolean bool = (Boolean)preferenceValue;
-               valBuilder.c();
-               qi1.q((qi1) valBuilder.o,bool);
-               pref = (qi1) valBuilder.a();
+               valBuilder.copyOnWrite();
+               PreferenceValue.setBoolean((PreferenceValue) valBuilder.instance,bool);
+               pref = (PreferenceValue) valBuilder.build();
            } else if (preferenceValue instanceof Float) {
-               ko0 valBuilder = qi1.D();
+               MessageBuilder valBuilder = PreferenceValue.newBuilder();
                float f1 = ((Number)preferenceValue).floatValue();
-               valBuilder.c();
-               qi1.r((qi1) valBuilder.o,f1);
-               pref = (qi1) valBuilder.a();
+               valBuilder.copyOnWrite();
+               PreferenceValue.setFloat((PreferenceValue) valBuilder.instance,f1);
+               pref = (PreferenceValue) valBuilder.build();
            } else if (preferenceValue instanceof Double) {
-               ko0 valBuilder = qi1.D();
+               MessageBuilder valBuilder = PreferenceValue.newBuilder();
                double d1 = ((Number)preferenceValue).doubleValue();
-               valBuilder.c();
-               qi1.o((qi1) valBuilder.o,d1);
-               pref = (qi1) valBuilder.a();
+               valBuilder.copyOnWrite();
+               PreferenceValue.setDouble((PreferenceValue) valBuilder.instance,d1);
+               pref = (PreferenceValue) valBuilder.build();
            } else if (preferenceValue instanceof Integer) {
-               ko0 valBuilder =qi1.D();
+               MessageBuilder valBuilder =PreferenceValue.newBuilder();
                int i1=((Number)preferenceValue).intValue();
-               valBuilder.c();
-               qi1.s((qi1) valBuilder.o,i1);
-               pref = (qi1) valBuilder.a();
+               valBuilder.copyOnWrite();
+               PreferenceValue.setInteger((PreferenceValue) valBuilder.instance,i1);
+               pref = (PreferenceValue) valBuilder.build();
            } else if (preferenceValue instanceof Long) {
-               ko0 valBuilder =qi1.D();
+               MessageBuilder valBuilder =PreferenceValue.newBuilder();
                long l1=((Number)preferenceValue).longValue();
-               valBuilder.c();
-               qi1.l((qi1) valBuilder.o,l1);
-               pref= (qi1) valBuilder.a();
+               valBuilder.copyOnWrite();
+               PreferenceValue.setLong((PreferenceValue) valBuilder.instance,l1);
+               pref= (PreferenceValue) valBuilder.build();
            } else if (preferenceValue instanceof String) {
-               ko0 valBuilder = qi1.D();
+               MessageBuilder valBuilder = PreferenceValue.newBuilder();
                String string = (String)preferenceValue;
-               valBuilder.c();
-               qi1.m((qi1) valBuilder.o,string);
-               pref = (qi1) valBuilder.a();
+               valBuilder.copyOnWrite();
+               PreferenceValue.setString((PreferenceValue) valBuilder.instance,string);
+               pref = (PreferenceValue) valBuilder.build();
            } else if (preferenceValue instanceof Set) {
-               ko0 valBuilder = qi1.D();
-               ko0 stringSetBuilder = ni1.o();
+               MessageBuilder valBuilder = PreferenceValue.newBuilder();
+               MessageBuilder stringSetBuilder = StringSet.newBuilder();
                Set stringSet = (Set)preferenceValue;
-               stringSetBuilder.c();
-               // The Set is handed to ni1.l as it is; its elements are not checked here.
-               ni1.l((ni1) stringSetBuilder.o, stringSet);
-               valBuilder.c();
-               qi1.n((qi1) valBuilder.o,(ni1) stringSetBuilder.a());
-               pref = (qi1) valBuilder.a();
+               stringSetBuilder.copyOnWrite();
+               // The Set is handed to StringSet.addAll as it is; its elements are not checked here.
+               StringSet.addAll((StringSet) stringSetBuilder.instance, stringSet);
+               valBuilder.copyOnWrite();
+               PreferenceValue.setStringSet((PreferenceValue) valBuilder.instance,(StringSet) stringSetBuilder.build());
+               pref = (PreferenceValue) valBuilder.build();
            } else {
                if (!(preferenceValue instanceof byte[])) {
                    // Any other value type ends in io.sentry.c.f, which throws IllegalStateException
@@ -286,30 +291,30 @@ public class CompatHelper implements oy, dv, cg2, l52, m72, ue, i80, zb0, qn0, z
                    return;
                }
 
-               ko0 valBuilder = qi1.D();
+               MessageBuilder valBuilder = PreferenceValue.newBuilder();
                byte[] bytes =(byte[]) preferenceValue;
-               ve byteOut= ve.e(bytes, 0, bytes.length);
-               valBuilder.c();
-               qi1.p((qi1) valBuilder.o,byteOut);
-               pref = (qi1) valBuilder.a();
+               ByteString byteOut= ByteString.copyFrom(bytes, 0, bytes.length);
+               valBuilder.copyOnWrite();
+               PreferenceValue.setBytes((PreferenceValue) valBuilder.instance,byteOut);
+               pref = (PreferenceValue) valBuilder.build();
            }
 
-            preferences.c();
-            // c is called on the map builder before each put, matching the pattern used for the
+            preferences.copyOnWrite();
+            // copyOnWrite is called on the map builder before each put, matching the pattern used for the
             // value builders.
-            li1.l((li1) preferences.o).put(key, pref);
+            PreferenceMap.mutableMap((PreferenceMap) preferences.instance).put(key, pref);
         }
-        no0 message = (li1)preferences.a();
+        ProtoMessage message = (PreferenceMap)preferences.build();
         // The serialised size only sizes the buffer, capped at 4096: a 100-byte message gets a
         // 100-byte buffer and a 10000-byte one gets 4096.
-        int serializedSize = message.a(null);
-        Logger logger = lt.f;
+        int serializedSize = message.getSerializedSize(null);
+        Logger logger = ProtoWriter.logger;
        int bufferSize = serializedSize >4096?4096:serializedSize;
-        lt writer = new lt(output, bufferSize);
-        message.b(writer);
-           // k runs only when the writer's d counter is above zero after the message is written.
-           if (writer.d > 0) {
-               writer.k();
+        ProtoWriter writer = new ProtoWriter(output, bufferSize);
+        message.writeTo(writer);
+           // flush runs only when the writer's position is above zero after the message is written.
+           if (writer.position > 0) {
+               writer.flush();
            }
     }
     /**
@@ -333,11 +338,11 @@ public class CompatHelper implements oy, dv, cg2, l52, m72, ue, i80, zb0, qn0, z
         }
    }
     @Override
-    public Object create(zu container) {
-        Object executor = ((e9)container).f(new ul1(sb.class, Executor.class));
-        return (new da0((Executor)executor));
+    public Object create(ComponentContainer container) {
+        Object executor = ((MapComponentContainer)container).get(new ContainerKey(Background.class, Executor.class));
+        return (new ExecutorComponent((Executor)executor));
     }
-    public Object apply_2(Object image) {
+    public Object apply(Object image) {
         
         switch (mKind)
         {
@@ -349,30 +354,30 @@ public class CompatHelper implements oy, dv, cg2, l52, m72, ue, i80, zb0, qn0, z
                 return image;
             default:
                 {
-                    // In the default branch, input.b is the image and input.a carries the
-                    // requested crop d, rotation e and sensor transform g.
-                    da input = (da)image;
-                    ou0 imageProxy = input.b;
-                    kj1 IN_C = input.a;
-                    fa0 exif;
-                    if (ld3.b(imageProxy.getFormat())) {
+                    // In the default branch, input.image is the image and input.settings carries the
+                    // requested crop, rotation and sensor transform.
+                    CaptureInput input = (CaptureInput)image;
+                    ImageProxy imageProxy = input.image;
+                    CaptureSettings settings = input.settings;
+                    Exif exif;
+                    if (ImageFormats.isJpeg(imageProxy.getFormat())) {
             try {
-                ea0 exifCompanion = fa0.b;
+                ExifCompanion exifCompanion = Exif.COMPANION;
                 // The first plane's buffer is rewound and read in full, up to its capacity, so
                 // EXIF parsing sees every byte from the start.
-                ByteBuffer byteBuffer = imageProxy.h()[0].c();
+                ByteBuffer byteBuffer = imageProxy.getPlanes()[0].getBuffer();
                 byteBuffer.rewind();
                 byte[] bytes = new byte[byteBuffer.capacity()];
                 byteBuffer.get(bytes);
                 ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
-                ta0 exifInfoStreamProcessor = new ta0(byteArrayInputStream);
-                exif = new fa0(exifInfoStreamProcessor);
+                ExifData exifInfoStreamProcessor = new ExifData(byteArrayInputStream);
+                exif = new Exif(exifInfoStreamProcessor);
                 // Rewinding again leaves the plane readable from position zero for later consumers
                 // of the image.
-                imageProxy.h()[0].c().rewind();
+                imageProxy.getPlanes()[0].getBuffer().rewind();
             } catch (IOException e) {
-                // An IOException is rewrapped as jt0 with code 1 and rethrown unchecked.
-                throw sneakyThrow(new jt0("Failed to extract EXIF data.", 1, e));
+                // An IOException is rewrapped as CaptureException with code 1 and rethrown unchecked.
+                throw sneakyThrow(new CaptureException("Failed to extract EXIF data.", 1, e));
             }
                     } else {
             exif = null;
@@ -382,20 +387,21 @@ public class CompatHelper implements oy, dv, cg2, l52, m72, ue, i80, zb0, qn0, z
                     // down.
                     ImageCaptureRotationOptionQuirk rotationQuirk = (ImageCaptureRotationOptionQuirk)s40.a.b(ImageCaptureRotationOptionQuirk.class);
                     if (rotationQuirk != null) {
-            v8 rotationOption = cp.f;
-                    } else if (ld3.b(imageProxy.getFormat())) {
-            ji3.e("JPEG image must have exif.", exif);
+            CaptureOption rotationOption = CaptureOptions.ROTATION;
+                    } else if (ImageFormats.isJpeg(imageProxy.getFormat())) {
+            Preconditions.checkNotNull("JPEG image must have exif.", exif);
             Size sourceSize = new Size(imageProxy.getWidth(), imageProxy.getHeight());
             // This is the rotation still needed after the one stored in EXIF. For example, a
-            // request of 90 with EXIF 0 leaves 90; when l72.d accepts l72.k of it, width and
+            // request of 90 with EXIF 0 leaves 90; when TransformUtils.isSideways accepts
+            // TransformUtils.within360 of it, width and
             // height swap, so 4000x3000 becomes 3000x4000.
-            int relativeRotation = IN_C.e - exif.b();
-            Size bufferSize = l72.d(l72.k(relativeRotation)) ? new Size(sourceSize.getHeight(), sourceSize.getWidth()) : sourceSize;
+            int relativeRotation = settings.rotationDegrees - exif.getRotation();
+            Size bufferSize = TransformUtils.isSideways(TransformUtils.within360(relativeRotation)) ? new Size(sourceSize.getHeight(), sourceSize.getWidth()) : sourceSize;
             // Maps the source rectangle onto the buffer rectangle with the relative rotation, so
             // the requested crop can be expressed in buffer coordinates.
-            Matrix sourceToBufferTransform = l72.a(new RectF(0.0f, 0.0f, (float)sourceSize.getWidth(), (float)sourceSize.getHeight()), new RectF(0.0f, 0.0f, (float)bufferSize.getWidth(), (float)bufferSize.getHeight()), relativeRotation, false);
+            Matrix sourceToBufferTransform = TransformUtils.getRectToRect(new RectF(0.0f, 0.0f, (float)sourceSize.getWidth(), (float)sourceSize.getHeight()), new RectF(0.0f, 0.0f, (float)bufferSize.getWidth(), (float)bufferSize.getHeight()), relativeRotation, false);
             
-            RectF bufferCropRectF = new RectF(IN_C.d);
+            RectF bufferCropRectF = new RectF(settings.cropRect);
 
             sourceToBufferTransform.mapRect(bufferCropRectF);
             // After rotation, left can exceed right or top exceed bottom; sort restores ordered
@@ -403,28 +409,28 @@ public class CompatHelper implements oy, dv, cg2, l52, m72, ue, i80, zb0, qn0, z
             bufferCropRectF.sort(); 
             Rect bufferCropRect = new Rect();
             bufferCropRectF.round(bufferCropRect);
-            int rotationDegrees = exif.b();
-            Matrix sensorToBufferTransform = new Matrix(IN_C.g);
+            int rotationDegrees = exif.getRotation();
+            Matrix sensorToBufferTransform = new Matrix(settings.sensorToBufferTransform);
             // postConcat applies the source-to-buffer mapping after the requested sensor
             // transform, so the result maps sensor coordinates into the rotated buffer.
             sensorToBufferTransform.postConcat(sourceToBufferTransform);
-            // Metadata is the a field of a pi when the image carries one, otherwise a new ir0(12).
-            oi meta = imageProxy.m() instanceof pi ? ((pi)imageProxy.m()).a : new ir0(12);
+            // Metadata is the captureMetadata of an ImageInfo when the image carries one, otherwise a new CodeMetadata(12).
+            CaptureMetadata meta = imageProxy.getImageInfo() instanceof ImageInfo ? ((ImageInfo)imageProxy.getImageInfo()).captureMetadata : new CodeMetadata(12);
             int format = imageProxy.getFormat();
-            return new y9(imageProxy, exif, format, bufferSize, bufferCropRect, rotationDegrees, sensorToBufferTransform, meta);
+            return new CapturePacket(imageProxy, exif, format, bufferSize, bufferCropRect, rotationDegrees, sensorToBufferTransform, meta);
                     }
 
                     // This path serves non-EXIF formats and the quirk case: crop, rotation and
                     // transform pass through unchanged, and the size is the image's own.
-                    Rect cropRect = IN_C.d;
-                    int rotationDegrees = IN_C.e;
-                    Matrix sensorToBufferTransform = IN_C.g;
-                    oi meta = imageProxy.m() instanceof pi ? ((pi)imageProxy.m()).a : new ir0(12);
+                    Rect cropRect = settings.cropRect;
+                    int rotationDegrees = settings.rotationDegrees;
+                    Matrix sensorToBufferTransform = settings.sensorToBufferTransform;
+                    CaptureMetadata meta = imageProxy.getImageInfo() instanceof ImageInfo ? ((ImageInfo)imageProxy.getImageInfo()).captureMetadata : new CodeMetadata(12);
                     Size size = new Size(imageProxy.getWidth(), imageProxy.getHeight());
-                    if (ld3.b(imageProxy.getFormat())) {
-                        ji3.e("JPEG image must have Exif.", exif);
+                    if (ImageFormats.isJpeg(imageProxy.getFormat())) {
+                        Preconditions.checkNotNull("JPEG image must have Exif.", exif);
                     }
-                    return new y9(imageProxy, exif, imageProxy.getFormat(), size, cropRect, rotationDegrees, sensorToBufferTransform, meta);
+                    return new CapturePacket(imageProxy, exif, imageProxy.getFormat(), size, cropRect, rotationDegrees, sensorToBufferTransform, meta);
                 }
         }
     }

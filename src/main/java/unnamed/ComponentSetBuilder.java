@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ComponentSetBuilder implements zu {
+public final class ComponentSetBuilder implements ComponentContainer {
 	public Set required;
 	public Set optional;
 	public Set requiredSets;

@@ -1,16 +1,15 @@
 /*
- * Extends av1 with create, start, resume, pause, stop and destroy callbacks, each given an ri
- * owner.
+ * Extends LifecycleObserver with create, start, resume, pause, stop and destroy callbacks, each given a LifecycleOwner.
  */
 package unnamed;
 
-public interface FrameObserver extends av1 {
+public interface FrameObserver extends LifecycleObserver {
 
-	public void onCreate(ri owner);
-	public void onDestroy(ri owner);
-	public void onStart(ri owner);
-	public void onStop(ri owner);
-	public void onPause(ri owner);
-	public void onResume(ri owner);
+	public void onCreate(LifecycleOwner owner);
+	public void onDestroy(LifecycleOwner owner);
+	public void onStart(LifecycleOwner owner);
+	public void onStop(LifecycleOwner owner);
+	public void onPause(LifecycleOwner owner);
+	public void onResume(LifecycleOwner owner);
 
 }

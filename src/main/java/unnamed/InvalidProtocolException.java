@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class InvalidProtocolException extends pw0 {
+public class InvalidProtocolException extends ProtoParseException {
     public InvalidProtocolException(String message) {
         super(message);
     }

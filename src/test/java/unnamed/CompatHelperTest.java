@@ -23,13 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CompatHelperTest {
     /** A 40x30 image whose single plane holds data. */
-    private static ou0 image(int format, byte[] data, Object meta) {
-        return new ou0() {
+    private static ImageProxy image(int format, byte[] data, Object meta) {
+        return new ImageProxy() {
             public int getFormat() { return format; }
             public int getWidth() { return 40; }
             public int getHeight() { return 30; }
-            public Plane[] h() { ByteBuffer b = ByteBuffer.wrap(data); return new Plane[]{() -> b}; }
-            public Object m() { return meta; }
+            public Plane[] getPlanes() { ByteBuffer b = ByteBuffer.wrap(data); return new Plane[]{() -> b}; }
+            public Object getImageInfo() { return meta; }
         };
     }
 
@@ -44,19 +44,19 @@ public class CompatHelperTest {
 
     @Test
     public void capturePacketFollowsExifRotation() {
-        kj1 request = new kj1(new Rect(0, 0, 20, 30), 90, new Matrix());
+        CaptureSettings request = new CaptureSettings(new Rect(0, 0, 20, 30), 90, new Matrix());
         CompatHelper helper = new CompatHelper(0);
         // No EXIF rotation: the requested 90 degrees are still due, so the buffer turns sideways.
-        y9 plain = (y9) helper.apply_2(new da(request, image(ImageFormat.JPEG, jpeg(false), null)));
+        CapturePacket plain = (CapturePacket) helper.apply(new CaptureInput(request, image(ImageFormat.JPEG, jpeg(false), null)));
         assertEquals(List.of(new Size(30, 40), new Rect(0, 0, 30, 20), 0), List.of(plain.size, plain.cropRect, plain.rotationDegrees));
-        assertTrue(plain.metadata instanceof ir0);
+        assertTrue(plain.metadata instanceof CodeMetadata);
         // EXIF rotates by 90 already: nothing is left to turn.
-        y9 rotated = (y9) helper.apply_2(new da(request, image(ImageFormat.JPEG, jpeg(true), null)));
-        assertEquals(List.of(new Size(40, 30), request.d, 90), List.of(rotated.size, rotated.cropRect, rotated.rotationDegrees));
+        CapturePacket rotated = (CapturePacket) helper.apply(new CaptureInput(request, image(ImageFormat.JPEG, jpeg(true), null)));
+        assertEquals(List.of(new Size(40, 30), request.cropRect, 90), List.of(rotated.size, rotated.cropRect, rotated.rotationDegrees));
         // Other formats keep the request as given, with the image's own metadata.
-        oi meta = new ir0(1);
-        y9 yuv = (y9) helper.apply_2(new da(request, image(ImageFormat.YUV_420_888, new byte[0], new pi(meta))));
-        assertEquals(List.of(new Size(40, 30), request.d, 90, meta), List.of(yuv.size, yuv.cropRect, yuv.rotationDegrees, yuv.metadata));
+        CaptureMetadata meta = new CodeMetadata(1);
+        CapturePacket yuv = (CapturePacket) helper.apply(new CaptureInput(request, image(ImageFormat.YUV_420_888, new byte[0], new ImageInfo(meta))));
+        assertEquals(List.of(new Size(40, 30), request.cropRect, 90, meta), List.of(yuv.size, yuv.cropRect, yuv.rotationDegrees, yuv.metadata));
         assertNull(yuv.exif);
     }
 
@@ -75,9 +75,9 @@ public class CompatHelperTest {
         assertEquals("CharMatcher.is('\\u002E')", helper.toString());
         assertEquals(0, helper.c().length);
         Executor executor = Runnable::run;
-        e9 container = new e9();
-        container.a.put(new ul1(sb.class, Executor.class), executor);
-        assertSame(executor, ((da0) helper.create(container)).a);
+        MapComponentContainer container = new MapComponentContainer();
+        container.values.put(new ContainerKey(Background.class, Executor.class), executor);
+        assertSame(executor, ((ExecutorComponent) helper.create(container)).executor);
         CompatHelper.ensureDefault();
         CompatHelper first = CompatHelper.sDefault;
         CompatHelper.ensureDefault();

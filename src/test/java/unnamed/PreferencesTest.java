@@ -23,7 +23,7 @@ public class PreferencesTest {
         File file = tmp.newFile();
         Files.write(file.toPath(), data);
         try (FileInputStream in = new FileInputStream(file)) {
-            return CompatHelper.readPreferences(in).a();
+            return CompatHelper.readPreferences(in).asMap();
         } catch (Exception e) {
             return e;
         }
@@ -31,38 +31,38 @@ public class PreferencesTest {
 
     @Test
     public void writtenPreferencesReadBackEqual() throws Exception {
-        Map<fi1, Object> prefs = new LinkedHashMap<>();
-        prefs.put(new fi1("s"), "h\u00e9llo");
-        prefs.put(new fi1("i"), -7);
-        prefs.put(new fi1("b"), true);
-        prefs.put(new fi1("f"), 1.5f);
-        prefs.put(new fi1("l"), 1L << 40);
-        prefs.put(new fi1("d"), -2.25);
-        prefs.put(new fi1("set"), new HashSet<>(Arrays.asList("a", "b")));
+        Map<PreferenceKey, Object> prefs = new LinkedHashMap<>();
+        prefs.put(new PreferenceKey("s"), "h\u00e9llo");
+        prefs.put(new PreferenceKey("i"), -7);
+        prefs.put(new PreferenceKey("b"), true);
+        prefs.put(new PreferenceKey("f"), 1.5f);
+        prefs.put(new PreferenceKey("l"), 1L << 40);
+        prefs.put(new PreferenceKey("d"), -2.25);
+        prefs.put(new PreferenceKey("set"), new HashSet<>(Arrays.asList("a", "b")));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        CompatHelper.writePreferences(new z81(prefs, true), new m82(out));
+        CompatHelper.writePreferences(new Preferences(prefs, true), new ProtoOutputStream(out));
         assertEquals(prefs, read(out.toByteArray()));
     }
 
     @Test
     public void unsupportedTypeAndBadInput() throws Exception {
-        Map<fi1, Object> prefs = new LinkedHashMap<>();
-        prefs.put(new fi1("s"), "x");
-        prefs.put(new fi1("o"), new Object());
+        Map<PreferenceKey, Object> prefs = new LinkedHashMap<>();
+        prefs.put(new PreferenceKey("s"), "x");
+        prefs.put(new PreferenceKey("o"), new Object());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
-            CompatHelper.writePreferences(new z81(prefs, true), new m82(out));
+            CompatHelper.writePreferences(new Preferences(prefs, true), new ProtoOutputStream(out));
             fail();
         } catch (IllegalStateException e) {
             assertEquals("PreferencesSerializer does not support type: java.lang.Object", e.getMessage());
         }
         assertEquals(0, out.size());
-        // An entry longer than the data: a parse failure wrapped in ez.
+        // An entry longer than the data: a parse failure wrapped in CorruptionException.
         Object truncated = read(new byte[] {10, 5, 10});
-        assertTrue(truncated instanceof ez && ((ez) truncated).getCause() instanceof pw0);
+        assertTrue(truncated instanceof CorruptionException && ((CorruptionException) truncated).getCause() instanceof ProtoParseException);
         // An entry with key "k" and no value.
         Object noValue = read(new byte[] {10, 3, 10, 1, 'k'});
-        assertEquals("Value not set.", ((ez) noValue).getMessage());
+        assertEquals("Value not set.", ((CorruptionException) noValue).getMessage());
     }
 
     @Test

@@ -1,0 +1,7 @@
+/*
+ * Qualifier for the background executor.
+ */
+package unnamed;
+
+public @interface Background {
+}

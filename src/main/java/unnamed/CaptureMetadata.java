@@ -1,0 +1,7 @@
+/*
+ * Capture metadata of an image.
+ */
+package unnamed;
+
+public interface CaptureMetadata {
+}

@@ -1,0 +1,7 @@
+/*
+ * A component container handed to create.
+ */
+package unnamed;
+
+public interface ComponentContainer {
+}

@@ -1,0 +1,7 @@
+/*
+ * Companion of Exif; holds nothing.
+ */
+package unnamed;
+
+public final class ExifCompanion {
+}

@@ -1,0 +1,7 @@
+/*
+ * The callback that ImageSink binds.
+ */
+package unnamed;
+
+public interface ImageSinkCallback {
+}

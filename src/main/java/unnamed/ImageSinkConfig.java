@@ -1,0 +1,7 @@
+/*
+ * The config that ImageSink.setConfig takes.
+ */
+package unnamed;
+
+public interface ImageSinkConfig {
+}

@@ -1,0 +1,7 @@
+/*
+ * The executor that ImageSink runs its bound callback on.
+ */
+package unnamed;
+
+public interface ImageSinkExecutor {
+}

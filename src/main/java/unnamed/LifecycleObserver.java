@@ -1,0 +1,7 @@
+/*
+ * Marker type for lifecycle observers; FrameObserver extends it.
+ */
+package unnamed;
+
+public interface LifecycleObserver {
+}

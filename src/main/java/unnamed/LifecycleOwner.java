@@ -1,0 +1,7 @@
+/*
+ * The lifecycle owner handed to FrameObserver's callbacks.
+ */
+package unnamed;
+
+public interface LifecycleOwner {
+}

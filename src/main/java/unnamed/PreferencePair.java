@@ -1,0 +1,7 @@
+/*
+ * A key-value pair for a preferences map (readPreferences passes none).
+ */
+package unnamed;
+
+public class PreferencePair {
+}

@@ -1,0 +1,7 @@
+/*
+ * Preferences source handed to CompatHelper(PreferencesGenerator), which does not keep it.
+ */
+package unnamed;
+
+public interface PreferencesGenerator {
+}

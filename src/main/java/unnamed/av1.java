@@ -1,7 +1,0 @@
-/*
- * Marker type for lifecycle observers; FrameObserver extends it.
- */
-package unnamed;
-
-public interface av1 {
-}

@@ -1,7 +1,0 @@
-/*
- * A key-value pair for a preferences map (readPreferences passes none).
- */
-package unnamed;
-
-public class gi1 {
-}

@@ -1,7 +1,0 @@
-/*
- * The capture context whose start, stop and timestamp ImageSink is told of.
- */
-package unnamed;
-
-public interface ih1 {
-}

@@ -1,7 +1,0 @@
-/*
- * The executor that ImageSink runs its bound callback on.
- */
-package unnamed;
-
-public interface jh0 {
-}

@@ -1,7 +1,0 @@
-/*
- * The config that ImageSink.setConfig takes.
- */
-package unnamed;
-
-public interface lh1 {
-}

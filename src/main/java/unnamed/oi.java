@@ -1,7 +1,0 @@
-/*
- * Capture metadata of an image.
- */
-package unnamed;
-
-public interface oi {
-}

@@ -1,7 +1,0 @@
-/*
- * The callback that ImageSink binds.
- */
-package unnamed;
-
-public interface ph1 {
-}

@@ -1,7 +1,0 @@
-/*
- * The lifecycle owner handed to FrameObserver's callbacks.
- */
-package unnamed;
-
-public interface ri {
-}

@@ -1,7 +1,0 @@
-/*
- * Qualifier for the background executor.
- */
-package unnamed;
-
-public @interface sb {
-}

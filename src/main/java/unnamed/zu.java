@@ -1,7 +1,0 @@
-/*
- * A component container handed to create.
- */
-package unnamed;
-
-public interface zu {
-}
