@@ -67,7 +67,7 @@ public final class BillingTask implements Runnable {
 					// A missing feature bundle counts the same as the flag being false: the
 					// TrialError is reported directly, not through the executor.
 					if (featureBundle != null ? !featureBundle.getBoolean(feature.getKey(), false) : true) {
-						io.flutter.plugin.common.a listener = resultHolder.listener;
+						io.flutter.plugin.common.MethodChannel.Result listener = resultHolder.listener;
 						new ResultHolder(listener, 4).invoke(new TrialError());
 					} else {
 						// A null bundle from the stub ends the branch without any callback.

@@ -4,7 +4,7 @@
 package unnamed;
 
 import io.flutter.plugin.common.MethodChannel;
-import io.flutter.plugin.common.a;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 import java.util.HashMap;
 
@@ -16,11 +16,11 @@ public final class KeyboardCallHandler implements MethodChannel.Handler {
     }
 
     @Override
-    public void onMethodCall(String method, Object arguments, a result) {
+    public void onMethodCall(String method, Object arguments, Result result) {
         if ("getKeyboardState".equals(method)) {
-            result.b(new HashMap<>());
+            result.success(new HashMap<>());
             return;
         }
-        result.c("unimplemented", method, null);
+        result.error("unimplemented", method, null);
     }
 }

@@ -183,7 +183,7 @@ public final class NotificationHolder implements FutureListener, SessionListener
     public NotificationHolder(ChannelMessenger messenger) {
         this.type = 18;
         KeyboardCallHandler handler = new KeyboardCallHandler(this);
-        new MethodChannel(messenger, "flutter/keyboard", CodecHolder.INSTANCE, null).b(handler);
+        new MethodChannel(messenger, "flutter/keyboard", CodecHolder.INSTANCE, null).setMethodCallHandler(handler);
     }
 
     private final void ignoreError(Throwable error) {

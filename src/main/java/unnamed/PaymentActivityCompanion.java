@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-import io.flutter.plugin.common.a;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 public final class PaymentActivityCompanion {
-    public a result;
+    public Result result;
 }

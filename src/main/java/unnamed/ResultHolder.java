@@ -4,22 +4,22 @@
  */
 package unnamed;
 
-import io.flutter.plugin.common.a;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 public final class ResultHolder {
-    public final a listener;
+    public final Result listener;
     public final int kind;
 
-    public ResultHolder(a listener, int kind) {
+    public ResultHolder(Result listener, int kind) {
         this.listener = listener;
         this.kind = kind;
     }
 
     public void invoke(Object value) {
         if (kind == 4) {
-            listener.c(value.getClass().getSimpleName(), ((Throwable) value).getMessage(), null);
+            listener.error(value.getClass().getSimpleName(), ((Throwable) value).getMessage(), null);
         } else {
-            listener.b(value);
+            listener.success(value);
         }
     }
 }

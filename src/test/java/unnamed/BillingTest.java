@@ -14,7 +14,7 @@ import android.os.Looper;
 import com.farsitel.bazaar.BillingHost;
 import com.google.android.gms.cloudmessaging.MessagingHost;
 
-import io.flutter.plugin.common.a;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 import ir.cafebazaar.flutter_poolakey.PaymentActivity;
 
@@ -46,13 +46,13 @@ public class BillingTest {
     private final Function1 callback = r -> out.add(r);
 
     /** Dart result: a success adds the value, an error its code. */
-    private a dart() {
-        return new a() {
-            public void b(Object result) {
+    private Result dart() {
+        return new Result() {
+            public void success(Object result) {
                 out.add(result);
             }
 
-            public void c(String code, String message, Object details) {
+            public void error(String code, String message, Object details) {
                 out.add(code);
             }
         };

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the Flutter engine's method channel: b sets the handler that gets each call that
- * the Dart side makes on the channel, and answers it through the result a.
+ * Stand-in for the Flutter engine's method channel: setMethodCallHandler sets the handler that gets
+ * each call that the Dart side makes on the channel, and answers it through a Result: success
+ * answers a call with its result, error with an error code, message and details.
  */
 package io.flutter.plugin.common;
 
@@ -9,8 +10,14 @@ import unnamed.CodecHolder;
 import unnamed.TaskQueueHandle;
 
 public final class MethodChannel {
+    public interface Result {
+        void success(Object result);
+
+        void error(String code, String message, Object details);
+    }
+
     public interface Handler {
-        void onMethodCall(String method, Object arguments, a result);
+        void onMethodCall(String method, Object arguments, Result result);
     }
 
     private final ChannelMessenger messenger;
@@ -25,17 +32,17 @@ public final class MethodChannel {
         this.queue = queue;
     }
 
-    public void b(Handler handler) {
+    public void setMethodCallHandler(Handler handler) {
         messenger.setMessageHandlerOnQueue(name, handler == null ? null : (message, reply) -> {
             Object[] call = codec.decodeMethodCall(message);
-            handler.onMethodCall((String) call[0], call[1], new a() {
+            handler.onMethodCall((String) call[0], call[1], new Result() {
                 @Override
-                public void b(Object result) {
+                public void success(Object result) {
                     reply.reply(codec.encodeSuccessEnvelope(result));
                 }
 
                 @Override
-                public void c(String code, String message, Object details) {
+                public void error(String code, String message, Object details) {
                     reply.reply(codec.encodeErrorEnvelope(code, message, details));
                 }
             });

@@ -2,7 +2,7 @@
  * Receives the result of the pick request with code 7301 and turns the chosen entry into a map
  * with name and number keys for the waiting pendingResult. It first queries the returned URI for
  * the display_name and data1 columns. It then falls back to the selectedData and selectedName
- * intent extras, and reports read_failed through c when neither source yields a value. The stored
+ * intent extras, and reports read_failed through error when neither source yields a value. The stored
  * pendingResult is cleared before any answer, so each request is answered at most once.
  */
 package ir.telrizo.coocal;
@@ -16,7 +16,7 @@ import android.provider.ContactsContract;
 import android.util.Log;
 
 import io.flutter.plugin.common.MethodChannel;
-import io.flutter.plugin.common.a;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ public final class MainActivity extends BaseActivity {
      * Read and nulled by onActivityResult; while it is null, a result with code 7301 is dropped
      * without any answer.
      */
-    public a pendingResult;
+    public Result pendingResult;
 
     /**
      * Registers the contact-pick channel: a pickContact call keeps its result and starts the pick.
@@ -41,9 +41,9 @@ public final class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        new MethodChannel(messenger, "ir.telrizo.coocal/contacts", CodecHolder.INSTANCE, null).b((method, arguments, result) -> {
+        new MethodChannel(messenger, "ir.telrizo.coocal/contacts", CodecHolder.INSTANCE, null).setMethodCallHandler((method, arguments, result) -> {
             if (!"pickContact".equals(method)) {
-                result.c("unimplemented", method, null);
+                result.error("unimplemented", method, null);
                 return;
             }
             pendingResult = result;
@@ -61,16 +61,16 @@ public final class MainActivity extends BaseActivity {
             super.onActivityResult(requestCode, resultCode, intent);
             return;
         }
-        a pendingResult = this.pendingResult;
+        Result pendingResult = this.pendingResult;
         if (pendingResult == null) {
             return;
         }
         this.pendingResult = null;
         Uri uri = intent != null ? intent.getData() : null;
-        // -1 is Activity.RESULT_OK; a cancel, a missing intent or a missing data URI answers b
+        // A cancel, a missing intent or a missing data URI answers success
         // with null rather than an error.
-        if (resultCode != -1 || intent == null || uri == null) {
-            pendingResult.b(null);
+        if (resultCode != RESULT_OK || intent == null || uri == null) {
+            pendingResult.success(null);
             return;
         }
         Map map = null;
@@ -134,10 +134,10 @@ public final class MainActivity extends BaseActivity {
             BaseBundle extras = intent.getExtras();
             // Logs the key names of the extras, not their values.
             Log.e("ContactPick", "Nothing readable in " + uri + ", extras=" + (extras != null ? extras.keySet() : null));
-            pendingResult.c("read_failed", "The picked contact has no readable number.", null);
+            pendingResult.error("read_failed", "The picked contact has no readable number.", null);
             return;
         }
-        pendingResult.b(map);
+        pendingResult.success(map);
     }
 
     static {

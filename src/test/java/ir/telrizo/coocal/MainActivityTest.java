@@ -12,7 +12,7 @@ import android.provider.ContactsContract;
 import com.android.providers.contacts.ContactsProvider;
 
 import io.flutter.embedding.engine.DartSide;
-import io.flutter.plugin.common.a;
+import io.flutter.plugin.common.MethodChannel.Result;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,12 +42,12 @@ public class MainActivityTest {
 
     /** Waits for one answer: a success adds the value, an error its code. */
     private void await() {
-        activity.pendingResult = new a() {
-            public void b(Object result) {
+        activity.pendingResult = new Result() {
+            public void success(Object result) {
                 out.add(result);
             }
 
-            public void c(String code, String message, Object details) {
+            public void error(String code, String message, Object details) {
                 out.add(code);
             }
         };
