@@ -26,8 +26,8 @@ public final class CompatDispatcher implements TimeSource, ResultContinuation, V
     public static CompatDispatcher instance;
     public final int kind;
 
-    public CompatDispatcher(int i) {
-        this.kind = i;
+    public CompatDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class CompatDispatcher implements TimeSource, ResultContinuation, V
         return TaskResults.completed(bundle);
     }
 
-    public static void setForceDark(WebSettings webSettings, boolean z) {
+    public static void setForceDark(WebSettings webSettings, boolean forceDark) {
         SettingsAdapter adapter;
         if (WebFeatures.settingsFeature.isSupported()) {
             try {
@@ -99,7 +99,7 @@ public final class CompatDispatcher implements TimeSource, ResultContinuation, V
                     throw e;
                 }
             }
-            adapter.setFlag(z);
+            adapter.setFlag(forceDark);
             return;
         }
         throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");

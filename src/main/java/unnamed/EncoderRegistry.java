@@ -19,11 +19,11 @@ public final class EncoderRegistry implements MessageEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object encoderContext) {
         // A null first argument ends in a NullPointerException from throw null; any other value
         // raises ClassCastException.
-        if (obj == null) {
-            MessageEncoderContext context = (MessageEncoderContext) obj2;
+        if (value == null) {
+            MessageEncoderContext context = (MessageEncoderContext) encoderContext;
             throw null;
         }
         throw new ClassCastException();

@@ -28,17 +28,17 @@ public final class ProviderImpl implements ValueProvider {
 
 		switch (this.kind) {
 			case 0: {
-				ConfigHolder r10 = (ConfigHolder) this.firstArg;
-				ComponentData r2 = (ComponentData) this.secondArg;
-				ComponentFactory factory = r2.factory;
+				ConfigHolder config = (ConfigHolder) this.firstArg;
+				ComponentData componentData = (ComponentData) this.secondArg;
+				ComponentFactory factory = componentData.factory;
 				ComponentSetBuilder v = new ComponentSetBuilder();
 				Set required = new HashSet();
 				Set optional = new HashSet();
 				Set mandatory = new HashSet();
 				Set requiredSets = new HashSet();
 				Set optionalSets = new HashSet();
-				Set dependencies = r2.dependencies;
-				Set deferred = r2.deferred;
+				Set dependencies = componentData.dependencies;
+				Set deferred = componentData.deferred;
 				// Type 0 goes to required and type 2 to mandatory; any other type goes to
 				// optional. For required and optional, injection 2 sends the key to the matching
 				// set-valued group instead. Example: type 0 with injection 2 lands in
@@ -77,7 +77,7 @@ public final class ProviderImpl implements ValueProvider {
 				v.requiredSets = Collections.unmodifiableSet(requiredSets);
 				v.optionalSets = Collections.unmodifiableSet(optionalSets);
 				v.deferred = deferred;
-				v.config = r10;
+				v.config = config;
 				return factory.create(v);
 			}
 			case 1: {
@@ -90,11 +90,11 @@ public final class ProviderImpl implements ValueProvider {
 			}
 			default: {
 				ProviderBuilder builder = (ProviderBuilder) this.firstArg;
-				Context r4 = (Context) this.secondArg;
+				Context appContext = (Context) this.secondArg;
 
 				// The ExecutorKey is looked up from the builder's container on every call and
 				// cast; a null result is passed through.
-				return new ProviderComponent(r4, builder.getName(), (ExecutorKey) builder.container.get(ExecutorKey.class));
+				return new ProviderComponent(appContext, builder.getName(), (ExecutorKey) builder.container.get(ExecutorKey.class));
 			}
 		}
 	}

@@ -55,7 +55,7 @@ public final class MainActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         String value;
         String value2;
-        Map d;
+        Map row;
         if (requestCode != 7301) {
             // Other request codes go to the base class untouched.
             super.onActivityResult(requestCode, resultCode, intent);
@@ -90,17 +90,16 @@ public final class MainActivity extends BaseActivity {
                             value = string;
                         }
                         pairs[0] = new ValuePair("name", value);
-                        int i = 1;
-                        String string2 = query.getString(i);
+                        String string2 = query.getString(1);
                         if (string2 == null) {
                             value2 = "";
                         } else {
                             value2 = string2;
                         }
-                        pairs[i] = new ValuePair("number", value2);
-                        d = MapHelper.mapOf(pairs);
+                        pairs[1] = new ValuePair("number", value2);
+                        row = MapHelper.mapOf(pairs);
                     } else {
-                        d = map;
+                        row = map;
                     }
                 } catch (Throwable t) {
                     // Close the cursor while keeping the original failure
@@ -108,7 +107,7 @@ public final class MainActivity extends BaseActivity {
                     throw t;
                 }
                 query.close();
-                map = d;
+                map = row;
             }
         } catch (Exception e) {
             // Any failure while querying is logged and leaves map null, so the extras fallback
@@ -117,15 +116,15 @@ public final class MainActivity extends BaseActivity {
         }
         if (map == null) {
             String stringExtra = intent.getStringExtra("selectedData");
-            String obj = stringExtra != null ? StringHelper.trim(stringExtra).toString() : null;
+            String selectedData = stringExtra != null ? StringHelper.trim(stringExtra).toString() : null;
             // A selectedData that is null or blank after trimming counts as absent; a missing
             // selectedName becomes an empty string.
-            if (obj != null && obj.length() != 0) {
+            if (selectedData != null && selectedData.length() != 0) {
                 String stringExtra2 = intent.getStringExtra("selectedName");
                 if (stringExtra2 == null) {
                     stringExtra2 = "";
                 }
-                map = MapHelper.mapOf(new ValuePair("name", stringExtra2), new ValuePair("number", obj));
+                map = MapHelper.mapOf(new ValuePair("name", stringExtra2), new ValuePair("number", selectedData));
             } else {
                 map = null;
             }
