@@ -14,19 +14,19 @@ public final class AacAudioFormat extends AudioFormatBase {
     public int sampleRate;
 
     @Override
-    public final void setChannelMask(MediaFormat mediaFormat, int i) {
+    public final void setChannelMask(MediaFormat mediaFormat, int channelMask) {
         // getClass() throws NullPointerException on a null format before anything is written.
         mediaFormat.getClass();
-        mediaFormat.setInteger("channel-mask", i);
+        mediaFormat.setInteger("channel-mask", channelMask);
         // The mask has one bit set for each channel.
-        this.channelCount = Integer.bitCount(i);
+        this.channelCount = Integer.bitCount(channelMask);
     }
 
     @Override
-    public final void setSampleRate(MediaFormat mediaFormat, int i) {
+    public final void setSampleRate(MediaFormat mediaFormat, int sampleRate) {
         mediaFormat.getClass();
-        mediaFormat.setInteger("sample-rate", i);
-        this.sampleRate = i;
+        mediaFormat.setInteger("sample-rate", sampleRate);
+        this.sampleRate = sampleRate;
     }
 
     @Override
@@ -35,18 +35,17 @@ public final class AacAudioFormat extends AudioFormatBase {
     }
 
     @Override
-    public final ContainerWriter createStream(String str) {
-        if (str == null) {
-            int i = this.aacProfile;
-            if (i == 2) {
-                return new AacStreamWriter(this.sampleRate, this.channelCount, i);
+    public final ContainerWriter createStream(String path) {
+        if (path == null) {
+            if (this.aacProfile == 2) {
+                return new AacStreamWriter(this.sampleRate, this.channelCount, this.aacProfile);
             }
             // Only profile 2, the one set for AacLc, gets a stream writer; every other profile
             // ends in this call and a null return.
             io.sentry.c.j("Stream is not supported.");
             return null;
         }
-        return new FileContainerWriter(0, str, true);
+        return new FileContainerWriter(0, path, true);
     }
 
     @Override

@@ -87,9 +87,9 @@ public final class ActiveCamera {
 
     @Override
     public final String toString() {
-        String b = String.valueOf(CameraIds.describe(this.cameraComponent.cameraId));
+        String cameraId = String.valueOf(CameraIds.describe(this.cameraComponent.cameraId));
         int hashCode = hashCode();
         Radix.check(16);
-        return "ActiveCamera(cameraId=" + b + ")@" + Integer.toString(hashCode, 16);
+        return "ActiveCamera(cameraId=" + cameraId + ")@" + Integer.toString(hashCode, 16);
     }
 }

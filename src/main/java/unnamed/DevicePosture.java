@@ -9,7 +9,7 @@ public enum DevicePosture {
     POSTURE_HALF_OPENED(2);
 
     public final int encodedValue;
-  private DevicePosture(int i) {
-    encodedValue = i;
+  private DevicePosture(int encodedValue) {
+    this.encodedValue = encodedValue;
   }
 }

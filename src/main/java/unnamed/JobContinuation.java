@@ -17,8 +17,8 @@ public final class JobContinuation extends CoroutineFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.lastResult = obj;
+    public final Object invokeSuspend(Object result) {
+        this.lastResult = result;
         this.labelBits |= Integer.MIN_VALUE;
         return JobOwner.run(this.owner, this);
     }

@@ -29,8 +29,7 @@ public abstract class ObjectPool {
                 slotArray = newArray();
                 this.slots = slotArray;
             } else if (this.size >= slotArray.length) {
-                Object[] copyOf = Arrays.copyOf(slotArray, slotArray.length * 2);
-                slotArray = (PoolSlot[]) copyOf;
+                slotArray = Arrays.copyOf(slotArray, slotArray.length * 2);
                 this.slots = slotArray;
             }
             int i = this.nextIndex;
