@@ -107,10 +107,6 @@ public class CompatHelper implements oy, dv, cg2, l52, m72, ue, i80, ContainerCo
         try {
             PreferenceMap preferencesProto;
             try {
-                // PreferenceMap.parseFrom does not declare the parse exception it can throw
-                if (false) {
-                    throw (ProtoParseException) null;
-                }
                 preferencesProto = PreferenceMap.parseFrom(preferencesInput);
             }catch (ProtoParseException e){
                 // A ProtoParseException is wrapped, with its cause, in CorruptionException.
